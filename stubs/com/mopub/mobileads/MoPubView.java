@@ -1,0 +1,30 @@
+// Stand-in for the MoPub ad SDK's banner view, which no registry serves: only what the app
+// calls. It requests no ad; it is an empty banner area that layouts can inflate.
+package com.mopub.mobileads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MoPubView extends FrameLayout {
+    private String adUnitId;
+
+    public MoPubView(Context context) {
+        super(context);
+    }
+
+    public MoPubView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd() {
+    }
+
+    public void destroy() {
+        removeAllViews();
+    }
+}
