@@ -2,11 +2,8 @@ package com.miterix.hajarbacharerpremerkabita;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,25 +24,6 @@ public class AppRaterTest {
         ShadowAlertDialog.reset();
         AppRater.app_launched(activity);
         return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    @Test
-    public void drawerRateShowsTheDialogAndRatingOpensTheStorePage() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavigationView navigation = activity.findViewById(R.id.navigation_view);
-        navigation.getMenu().performIdentifierAction(R.id.nav_rate, 0);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent store = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(),
-                store.getDataString());
-        // The drawer passes no editor, so its choice does not stop the launch prompt.
-        assertFalse(activity.getSharedPreferences("apprater", 0).getBoolean("dontshowagain", false));
     }
 
     @Test

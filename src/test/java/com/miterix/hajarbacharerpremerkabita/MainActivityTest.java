@@ -27,6 +27,7 @@ import java.util.Set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,5 +183,22 @@ public class MainActivityTest {
         AlertDialog offline = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(offline.isShowing());
         assertEquals("Offline!", shadowOf(offline).getTitle().toString());
+    }
+
+    @Test
+    public void drawerRateShowsTheDialogAndRatingOpensTheStorePage() {
+        MainActivity activity = start();
+        assertNull(drawerItem(activity, R.id.nav_rate));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(),
+                store.getDataString());
+        // The drawer passes no editor, so its choice does not stop the launch prompt.
+        assertFalse(activity.getSharedPreferences("apprater", 0).getBoolean("dontshowagain", false));
     }
 }
