@@ -69,11 +69,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The listener reads the moPubView field when initialization finishes, not when it is
         // registered. The view lookup and ad unit assignment below must already have run by then
-        // for loadAd to reach a configured view.
+        // for loadAd to reach a configured view; after onDestroy the field is null and no ad loads.
         MoPub.initializeSdk(this, sdkConfiguration, new SdkInitializationListener() {
             @Override
             public void onInitializationFinished() {
-                moPubView.loadAd();
+                if (moPubView != null) moPubView.loadAd();
             }
         });
 

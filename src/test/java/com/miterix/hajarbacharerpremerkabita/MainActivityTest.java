@@ -74,6 +74,10 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.ishwar_gupta), rowName(activity, 43));
         assertNotNull(activity.findViewById(R.id.adview));
         assertNotNull(activity.getSupportActionBar());
+
+        // Leaving before the ad SDK reports that it is ready must not crash.
+        Robolectric.buildActivity(MainActivity.class).create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
