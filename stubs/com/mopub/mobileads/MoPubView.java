@@ -1,5 +1,6 @@
 // Stand-in for the MoPub ad SDK's banner view, which no registry serves: only what the app
-// calls. It requests no ad; it is an empty banner area that layouts can inflate.
+// calls. It requests no ad, so it keeps no ad unit id; it is an empty banner area that layouts
+// can inflate.
 package com.mopub.mobileads;
 
 import android.content.Context;
@@ -7,8 +8,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MoPubView extends FrameLayout {
-    private String adUnitId;
-
     public MoPubView(Context context) {
         super(context);
     }
@@ -18,7 +17,6 @@ public class MoPubView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd() {
