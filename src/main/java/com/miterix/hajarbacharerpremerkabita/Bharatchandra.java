@@ -41,14 +41,14 @@ public class Bharatchandra extends AppCompatActivity {
         moPubView.loadAd();
 
         //Toolbar
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         // The toolbar must be installed as the action bar first; otherwise getSupportActionBar has
         // no bar to show the up arrow on.
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //ListingViewItems
-        topicList = (ListView) findViewById(R.id.lv_list);
+        topicList = findViewById(R.id.lv_list);
         topics = new ArrayList<Topics>();
         // The adapter holds the topics list itself, so rows appear only after items are added to
         // that list and the adapter is notified.

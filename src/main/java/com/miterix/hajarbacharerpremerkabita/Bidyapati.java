@@ -42,14 +42,14 @@ public class Bidyapati extends AppCompatActivity {
         moPubView.loadAd();
 
         //Toolbar
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         // Installing the toolbar as the action bar comes first; only then can getSupportActionBar
         // return a bar that shows the up arrow.
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //ListingViewItems
-        topicList = (ListView) findViewById(R.id.lv_list);
+        topicList = findViewById(R.id.lv_list);
         topics = new ArrayList<Topics>();
         // The adapter shares the topics list rather than getting a filled one, so items added
         // later show up only after the adapter is notified.

@@ -42,14 +42,14 @@ public class Chandidas extends AppCompatActivity {
         moPubView.loadAd();
 
         //Toolbar
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         // The toolbar has to become the action bar before getSupportActionBar can return a bar to
         // show the up arrow on.
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //ListingViewItems
-        topicList = (ListView) findViewById(R.id.lv_list);
+        topicList = findViewById(R.id.lv_list);
         topics = new ArrayList<Topics>();
         // The adapter is built on the topics list itself, so rows appear only after items are
         // added to it and notifyDataSetChanged runs.

@@ -41,13 +41,13 @@ public class DashorothiRoy extends AppCompatActivity {
         moPubView.loadAd();
 
         //Toolbar
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         // The toolbar must be the action bar before getSupportActionBar can show the up arrow.
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //ListingViewItems
-        topicList = (ListView) findViewById(R.id.lv_list);
+        topicList = findViewById(R.id.lv_list);
         topics = new ArrayList<Topics>();
         // The adapter shares the topics list, so rows show only after items are added and the
         // adapter is notified.

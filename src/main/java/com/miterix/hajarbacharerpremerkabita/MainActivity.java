@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         // Uses the same ad unit id as the SDK configuration above, so both must stay in step if
         // the resource changes.
         moPubView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         drawer = findViewById(R.id.drawer_layout);
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.navigation_view);
+        NavigationView navigationView = findViewById(R.id.navigation_view);
         // This activity receives drawer item taps in onNavigationItemSelected.
         navigationView.setNavigationItemSelectedListener(this);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         toggle.syncState();
 
 
-        topicList = (ListView) findViewById(R.id.lv_list);
+        topicList = findViewById(R.id.lv_list);
         // The adapter is bound to this list, which stays empty until the copy below. Clicks look
         // names up here, so its order must match what is shown.
         topics = new ArrayList<>();
