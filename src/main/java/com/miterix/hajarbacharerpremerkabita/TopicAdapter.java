@@ -26,10 +26,10 @@ public class TopicAdapter extends BaseAdapter {
         this.topics = topics;
     }
 
-    public TopicAdapter(Context context, int layout, ArrayList<Topics> deptList, ViewHolder viewHolder) {
+    public TopicAdapter(Context context, int layout, ArrayList<Topics> topics, ViewHolder viewHolder) {
         this.context = context;
         this.layout = layout;
-        this.topics = deptList;
+        this.topics = topics;
         this.viewHolder = viewHolder;
     }
 
