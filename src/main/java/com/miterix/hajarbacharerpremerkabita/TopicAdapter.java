@@ -69,8 +69,7 @@ public class TopicAdapter extends BaseAdapter {
             this.viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        Topics temp = this.topics.get(position);
-        viewHolder.topicName.setText(temp.getTopicName());
+        viewHolder.topicName.setText(this.topics.get(position).getTopicName());
         return convertView;
     }
 
