@@ -580,8 +580,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Ids without a case fall through to closing the drawer.
         switch (item.getItemId()) {
             case R.id.nav_about:
-                Intent intent2 = new Intent(this, AboutActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, AboutActivity.class));
                 break;
 
             case R.id.nav_rate:
@@ -632,8 +631,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_share:
                 // The store link is built from the running package name, so it follows the
                 // installed application id.
-                final String APP_PACKAGE_NAME = getPackageName();
-                String shareMessage = "https://play.google.com/store/apps/details?id=" + APP_PACKAGE_NAME;
+                String shareMessage = "https://play.google.com/store/apps/details?id=" + getPackageName();
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
