@@ -25,7 +25,6 @@ public class Balaramdas extends AppCompatActivity {
     ListView topicList;
     TopicAdapter topicAdapter;
     private MoPubView moPubView;
-    int show_position;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,14 +55,11 @@ public class Balaramdas extends AppCompatActivity {
         temp.setTopicName(getResources().getString(R.string.balaramdas_pod_dui));
         topicsArrayList.add(temp);
 
-        if (topicsArrayList != null || topicList.getCount() > 0) {
-            topics.addAll(topicsArrayList);
-            topicAdapter.notifyDataSetChanged();
-        }
+        topics.addAll(topicsArrayList);
+        topicAdapter.notifyDataSetChanged();
         topicList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                show_position = position;
                 if (topics.get(position).getTopicName().matches(getResources().getString(R.string.balaramdas_pod_ek))) {
                     Intent intent = new Intent(Balaramdas.this, TopicDetails.class);
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/balaramdas/balaramdas_pod_ek_details.html");
