@@ -178,12 +178,12 @@ public class MainActivityTest {
         assertTrue(intent.getDataString().startsWith("https://play.google.com/store/apps/developer?id="));
 
         shadowOf(activity.getApplication()).checkActivities(true);
-        assertEquals(null, drawerItem(activity, R.id.nav_more_apps));
+        assertNull(drawerItem(activity, R.id.nav_more_apps));
         assertEquals("Page not found!!!", ShadowToast.getTextOfLatestToast());
 
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        assertEquals(null, drawerItem(activity, R.id.nav_more_apps));
+        assertNull(drawerItem(activity, R.id.nav_more_apps));
         AlertDialog offline = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(offline.isShowing());
         assertEquals("Offline!", shadowOf(offline).getTitle().toString());
